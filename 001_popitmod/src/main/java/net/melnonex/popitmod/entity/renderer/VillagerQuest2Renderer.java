@@ -1,0 +1,34 @@
+package net.melnonex.popitmod.entity.renderer;
+
+import net.minecraft.client.renderer.entity.BipedRenderer;
+import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.melnonex.popitmod.entity.VillagerQuest2Entity;
+
+@OnlyIn(Dist.CLIENT)
+public class VillagerQuest2Renderer {
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			RenderingRegistry.registerEntityRenderingHandler(VillagerQuest2Entity.entity,
+					renderManager -> {
+						final BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), 0.5f) {
+							@Override
+							public ResourceLocation func_110775_a(Entity entity) {
+								return new ResourceLocation("popit_mod:textures/villager2.png");
+							}
+						};
+						customRender.func_177094_a(new BipedArmorLayer(customRender, new BipedModel(0.5F), new BipedModel(1)));
+						return customRender;
+					});
+		}
+	}
+}

@@ -1,0 +1,36 @@
+package net.melnonex.popitmod.item;
+
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraft.item.UseAction;
+import net.minecraftforge.registries.ObjectHolder;
+import net.melnonex.popitmod.PopitModModElements;
+import net.melnonex.popitmod.itemgroup.PIMItemsItemGroup;
+
+@PopitModModElements.ModElement.Tag
+public class TortillaItem extends PopitModModElements.ModElement {
+	@ObjectHolder("popit_mod:tortilla")
+	public static final Item block = null;
+	public TortillaItem(PopitModModElements instance) {
+		super(instance, 10);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new FoodItemCustom());
+	}
+	public static class FoodItemCustom extends Item {
+		public FoodItemCustom() {
+			super(new Item.Properties().func_200916_a(PIMItemsItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON)
+					.func_221540_a((new Food.Builder()).func_221456_a(1).func_221454_a(0.3f).func_221453_d()));
+			setRegistryName("tortilla");
+		}
+
+		@Override
+		public UseAction func_77661_b(ItemStack itemstack) {
+			return UseAction.EAT;
+		}
+	}
+}
