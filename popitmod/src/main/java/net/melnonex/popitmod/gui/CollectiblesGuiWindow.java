@@ -1,0 +1,148 @@
+package net.melnonex.popitmod.gui;
+
+import com.google.common.collect.ImmutableMap;
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.inventory.ContainerScreen;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.melnonex.popitmod.procedures.EdgyhatcollectibledonthaveProcedure;
+import net.melnonex.popitmod.procedures.EdgyhatcollectiblehaveProcedure;
+import net.melnonex.popitmod.procedures.IhorCollectibleHaveProcedure;
+import net.melnonex.popitmod.procedures.IhorcollectibledonthaveProcedure;
+import net.melnonex.popitmod.procedures.StrawhatcollectibledonthaveProcedure;
+import net.melnonex.popitmod.procedures.StrawhatcollectiblehaveProcedure;
+import net.melnonex.popitmod.procedures.WadoichimonjicollectibledonthaveProcedure;
+import net.melnonex.popitmod.procedures.WadoichimonjicollectiblehaveProcedure;
+
+@OnlyIn(Dist.CLIENT)
+public class CollectiblesGuiWindow extends ContainerScreen<CollectiblesGui.GuiContainerMod> {
+	private World world;
+	private int x, y, z;
+	private PlayerEntity entity;
+	private static final HashMap guistate = CollectiblesGui.guistate;
+
+	public CollectiblesGuiWindow(CollectiblesGui.GuiContainerMod container, PlayerInventory inventory,
+			ITextComponent text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.field_146999_f = 220;
+		this.field_147000_g = 166;
+	}
+
+	@Override
+	public boolean func_231177_au__() {
+		return true;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("popit_mod:textures/collectibles.png");
+
+	@Override
+	public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.func_230446_a_(ms);
+		super.func_230430_a_(ms, mouseX, mouseY, partialTicks);
+		this.func_230459_a_(ms, mouseX, mouseY);
+	}
+
+	@Override
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.color4f(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
+		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
+		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
+		this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f,
+				this.field_147000_g);
+
+		if (StrawhatcollectiblehaveProcedure.executeProcedure(ImmutableMap.of("entity", entity))) {
+			Minecraft.func_71410_x().func_110434_K()
+					.func_110577_a(new ResourceLocation("popit_mod:textures/strawhatcollectible.png"));
+			this.func_238463_a_(ms, this.field_147003_i + 28, this.field_147009_r + 32, 0f, 0f, 16, 16, 16, 16);
+		}
+		if (IhorCollectibleHaveProcedure.executeProcedure(ImmutableMap.of("entity", entity))) {
+			Minecraft.func_71410_x().func_110434_K()
+					.func_110577_a(new ResourceLocation("popit_mod:textures/ihorez.png"));
+			this.func_238463_a_(ms, this.field_147003_i + 54, this.field_147009_r + 34, 0f, 0f, 16, 16, 16, 16);
+		}
+		if (StrawhatcollectibledonthaveProcedure.executeProcedure(ImmutableMap.of("entity", entity))) {
+			Minecraft.func_71410_x().func_110434_K()
+					.func_110577_a(new ResourceLocation("popit_mod:textures/strawhatdonthave.png"));
+			this.func_238463_a_(ms, this.field_147003_i + 28, this.field_147009_r + 32, 0f, 0f, 16, 16, 16, 16);
+		}
+		if (IhorcollectibledonthaveProcedure.executeProcedure(ImmutableMap.of("entity", entity))) {
+			Minecraft.func_71410_x().func_110434_K()
+					.func_110577_a(new ResourceLocation("popit_mod:textures/ihorezdonthave.png"));
+			this.func_238463_a_(ms, this.field_147003_i + 54, this.field_147009_r + 34, 0f, 0f, 16, 16, 16, 16);
+		}
+		if (EdgyhatcollectiblehaveProcedure.executeProcedure(ImmutableMap.of("entity", entity))) {
+			Minecraft.func_71410_x().func_110434_K()
+					.func_110577_a(new ResourceLocation("popit_mod:textures/edgyhatcollectiblehave.png"));
+			this.func_238463_a_(ms, this.field_147003_i + 80, this.field_147009_r + 33, 0f, 0f, 16, 16, 16, 16);
+		}
+		if (EdgyhatcollectibledonthaveProcedure.executeProcedure(ImmutableMap.of("entity", entity))) {
+			Minecraft.func_71410_x().func_110434_K()
+					.func_110577_a(new ResourceLocation("popit_mod:textures/edgyhatcollectibledonthave.png"));
+			this.func_238463_a_(ms, this.field_147003_i + 80, this.field_147009_r + 33, 0f, 0f, 16, 16, 16, 16);
+		}
+		if (WadoichimonjicollectiblehaveProcedure.executeProcedure(ImmutableMap.of("entity", entity))) {
+			Minecraft.func_71410_x().func_110434_K()
+					.func_110577_a(new ResourceLocation("popit_mod:textures/wadoichimonji.png"));
+			this.func_238463_a_(ms, this.field_147003_i + 100, this.field_147009_r + 33, 0f, 0f, 16, 16, 16, 16);
+		}
+		if (WadoichimonjicollectibledonthaveProcedure.executeProcedure(ImmutableMap.of("entity", entity))) {
+			Minecraft.func_71410_x().func_110434_K()
+					.func_110577_a(new ResourceLocation("popit_mod:textures/wadoichimonjidonthave.png"));
+			this.func_238463_a_(ms, this.field_147003_i + 100, this.field_147009_r + 33, 0f, 0f, 16, 16, 16, 16);
+		}
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean func_231046_a_(int key, int b, int c) {
+		// Escape closes the screen
+		if (key == 256) {
+			this.field_230706_i_.field_71439_g.func_71053_j();
+			return true;
+		}
+		return super.func_231046_a_(key, b, c);
+	}
+
+	@Override
+	public void func_231023_e_() {
+		super.func_231023_e_();
+	}
+
+	@Override
+	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
+		this.field_230712_o_.func_238421_b_(ms, "Collectibles", 75, 18, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "If you collect all 5 you will get a reward", 4, 128, -12829636);
+
+	}
+
+	@Override
+	public void func_231164_f_() {
+		super.func_231164_f_();
+		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
+	}
+
+	@Override
+	public void func_231158_b_(Minecraft minecraft, int width, int height) {
+		super.func_231158_b_(minecraft, width, height);
+		minecraft.field_195559_v.func_197967_a(true);
+	}
+
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.renderer.texture;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.util.ResourceLocation;
+
+// Records each texture bound, and each blit drawn from the bound texture.
+public class TextureManager {
+	public final List<String> drawn = new ArrayList<>();
+	public void func_110577_a(ResourceLocation texture) { drawn.add("bind " + texture); }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft.
+package net.minecraft.network;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+import net.minecraft.nbt.CompoundNBT;
+
+// Holds what was written, in order, until it is read.
+public class PacketBuffer {
+	private final Deque<Object> contents = new ArrayDeque<>();
+	public PacketBuffer func_150786_a(CompoundNBT nbt) { contents.add(nbt.func_74737_b()); return this; }
+	public CompoundNBT func_150793_b() { return (CompoundNBT) contents.poll(); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.util.registry;
+
+import net.minecraft.world.gen.feature.ConfiguredFeature;
+
+public class WorldGenRegistries { public static final Registry<ConfiguredFeature<?, ?>> field_243653_e = new Registry<>(); }

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.gen.feature.template;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IServerWorld;
+
+// A structure template; the stand-in keeps no blocks for it and records where it was placed.
+public class Template {
+	public final List<BlockPos> placedAt = new ArrayList<>();
+	public final List<PlacementSettings> placedWith = new ArrayList<>();
+	public boolean func_237144_a_(IServerWorld world, BlockPos pos, PlacementSettings settings, Random random) {
+		placedAt.add(pos);
+		placedWith.add(settings);
+		return true;
+	}
+}

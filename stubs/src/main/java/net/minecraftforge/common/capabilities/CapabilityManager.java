@@ -1,0 +1,25 @@
+// Stand-in for Forge.
+package net.minecraftforge.common.capabilities;
+
+import java.util.concurrent.Callable;
+
+import org.objectweb.asm.Type;
+
+import net.minecraftforge.fml.ModList;
+import net.minecraftforge.forgespi.language.ModFileScanData;
+
+public class CapabilityManager {
+	public static final CapabilityManager INSTANCE = new CapabilityManager();
+	// Makes the capability and sets it into every @CapabilityInject field that asks for its type.
+	public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
+		Capability<T> capability = new Capability<>(storage, factory);
+		for (ModFileScanData.AnnotationData data : ModList.get().getAllAnnotations()) {
+			if (data.getAnnotationType().getClassName().equals(CapabilityInject.class.getName())
+					&& ((Type) data.getAnnotationData().get("value")).getClassName().equals(type.getName())) {
+				try {
+					Class.forName(data.getClassType().getClassName()).getField(data.getMemberName()).set(null, capability);
+				} catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
+			}
+		}
+	}
+}

@@ -1,0 +1,29 @@
+// Stand-in for Forge.
+package net.minecraftforge.fml;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraftforge.forgespi.language.ModFileScanData;
+
+public class ModList {
+	private static final ModList INSTANCE = new ModList();
+	private final Map<String, ModFileInfo> mods = new LinkedHashMap<>();
+	public static ModList get() { return INSTANCE; }
+	void addMod(String modId, ModFileScanData scanData) { mods.put(modId, new ModFileInfo(scanData)); }
+	public ModFileInfo getModFileById(String modId) { return mods.get(modId); }
+	public List<ModFileScanData.AnnotationData> getAllAnnotations() {
+		List<ModFileScanData.AnnotationData> all = new ArrayList<>();
+		mods.values().forEach(mod -> all.addAll(mod.scanData.getAnnotations()));
+		return all;
+	}
+	// The mod's file and its info in one: the file is the info itself.
+	public static class ModFileInfo {
+		private final ModFileScanData scanData;
+		ModFileInfo(ModFileScanData scanData) { this.scanData = scanData; }
+		public ModFileInfo getFile() { return this; }
+		public ModFileScanData getScanResult() { return scanData; }
+	}
+}

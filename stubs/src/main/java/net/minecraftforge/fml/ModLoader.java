@@ -1,0 +1,164 @@
+// Stand-in for Forge: the host, which loads the mods on the class path as Forge does and prints what each registered.
+package net.minecraftforge.fml;
+
+import java.lang.reflect.Field;
+import java.net.URI;
+import java.net.URL;
+import java.nio.file.FileSystems;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+
+import org.objectweb.asm.AnnotationVisitor;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.ClassVisitor;
+import org.objectweb.asm.FieldVisitor;
+import org.objectweb.asm.Opcodes;
+import org.objectweb.asm.Type;
+
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.forgespi.language.ModFileScanData;
+import net.minecraftforge.forgespi.language.ModFileScanData.AnnotationData;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.ObjectHolder;
+import sun.misc.Unsafe;
+
+public class ModLoader {
+	private static final IForgeRegistry<?>[] REGISTRIES = {ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES,
+			ForgeRegistries.SOUND_EVENTS, ForgeRegistries.FEATURES, ForgeRegistries.CONTAINERS};
+	private static final List<String> modIds = new ArrayList<>();
+	private static final List<IEventBus> modBuses = new ArrayList<>();
+
+	public static void main(String[] args) throws Exception {
+		loadMods();
+		for (String modId : modIds)
+			for (IForgeRegistry<?> registry : REGISTRIES)
+				System.out.println(modId + " " + registry.getRegistrySuperType().getSimpleName() + ": " + registry.getKeys().stream()
+						.filter(key -> key.func_110624_b().equals(modId)).map(ResourceLocation::func_110623_a).collect(Collectors.joining(", ")));
+	}
+
+	// Builds each mod that a META-INF/mods.toml names, then runs the registry and setup events as the game starts.
+	public static synchronized void loadMods() throws Exception {
+		if (!modIds.isEmpty())
+			return;
+		for (String sound : new String[]{"entity.villager.yes", "entity.villager.hurt", "entity.villager.death", "entity.arrow.shoot"})
+			ForgeRegistries.SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(sound)).setRegistryName(sound));
+		for (URL toml : Collections.list(ModLoader.class.getClassLoader().getResources("META-INF/mods.toml"))) {
+			Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(toml.openStream().readAllBytes()));
+			if (!modId.find())
+				continue;
+			URI root = URI.create(toml.toString().replace("META-INF/mods.toml", ""));
+			ModFileScanData scanData = new ModFileScanData();
+			for (Path file : Files.walk(root.getScheme().equals("jar") ? FileSystems.newFileSystem(root, Map.of()).getPath("/") : Path.of(root))
+					.filter(file -> file.toString().endsWith(".class")).collect(Collectors.toList()))
+				new ClassReader(Files.readAllBytes(file)).accept(new AnnotationScanner(scanData), ClassReader.SKIP_CODE);
+			modIds.add(modId.group(1));
+			ModList.get().addMod(modId.group(1), scanData);
+			IEventBus modBus = new FMLJavaModLoadingContext(modId.group(1)).getModEventBus();
+			modBuses.add(modBus);
+			for (AnnotationData data : scanData.getAnnotations())
+				if (isA(data, Mod.EventBusSubscriber.class))
+					("MOD".equals(data.getAnnotationData().get("bus")) ? modBus : MinecraftForge.EVENT_BUS).register(Class.forName(data.getClassType().getClassName()));
+			for (AnnotationData data : scanData.getAnnotations())
+				if (isA(data, Mod.class))
+					Class.forName(data.getClassType().getClassName()).getConstructor().newInstance();
+		}
+		for (IForgeRegistry<?> registry : REGISTRIES) {
+			post(new RegistryEvent.Register<>(registry));
+			applyObjectHolders();
+		}
+		post(new EntityAttributeCreationEvent(GlobalEntityTypeAttributes.ATTRIBUTES));
+		post(new FMLCommonSetupEvent());
+		post(new FMLClientSetupEvent());
+		post(new ModelRegistryEvent());
+	}
+
+	private static void post(Event event) {
+		modBuses.forEach(bus -> bus.post(event));
+	}
+
+	private static boolean isA(AnnotationData data, Class<?> annotation) {
+		return data.getAnnotationType().getClassName().equals(annotation.getName());
+	}
+
+	// Sets each @ObjectHolder field to the registered object of its name, as Forge does after each registry event.
+	private static void applyObjectHolders() throws Exception {
+		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
+		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+		for (AnnotationData data : ModList.get().getAllAnnotations()) {
+			if (!isA(data, ObjectHolder.class) || data.getMemberName() == null)
+				continue;
+			Field field = Class.forName(data.getClassType().getClassName()).getField(data.getMemberName());
+			for (IForgeRegistry<?> registry : REGISTRIES) {
+				Object value = registry.getValue(new ResourceLocation((String) data.getAnnotationData().get("value")));
+				if (field.getType().isInstance(value))
+					unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
+			}
+		}
+	}
+
+	// Reads the annotations of a class and of its fields, with their values (an enum's as its name).
+	private static class AnnotationScanner extends ClassVisitor {
+		private final ModFileScanData scanData;
+		private Type clazz;
+
+		AnnotationScanner(ModFileScanData scanData) { super(Opcodes.ASM9); this.scanData = scanData; }
+
+		@Override
+		public void visit(int version, int access, String name, String signature, String superName, String[] interfaces) {
+			clazz = Type.getObjectType(name);
+		}
+
+		@Override
+		public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
+			return collect(descriptor, null);
+		}
+
+		@Override
+		public FieldVisitor visitField(int access, String name, String descriptor, String signature, Object value) {
+			return new FieldVisitor(Opcodes.ASM9) {
+				@Override
+				public AnnotationVisitor visitAnnotation(String annotation, boolean visible) {
+					return collect(annotation, name);
+				}
+			};
+		}
+
+		private AnnotationVisitor collect(String descriptor, String member) {
+			Map<String, Object> values = new HashMap<>();
+			scanData.getAnnotations().add(new AnnotationData(Type.getType(descriptor), clazz, member, values));
+			return new AnnotationVisitor(Opcodes.ASM9) {
+				@Override
+				public void visit(String name, Object value) {
+					values.put(name, value);
+				}
+
+				@Override
+				public void visitEnum(String name, String descriptor, String value) {
+					values.put(name, value);
+				}
+			};
+		}
+	}
+}
