@@ -1,10 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.item;
 
-import java.util.function.Consumer;
+import java.util.function.*;
 
-import net.minecraft.entity.LivingEntity;
-import net.minecraft.util.IItemProvider;
+import net.minecraft.entity.*;
+import net.minecraft.util.*;
 
 public class ItemStack {
 	public static final ItemStack field_190927_a = new ItemStack(null);

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.item;
 
-import net.minecraft.util.SoundEvent;
+import net.minecraft.util.*;
 
 public class MusicDiscItem extends Item {
 	private final SoundEvent sound;

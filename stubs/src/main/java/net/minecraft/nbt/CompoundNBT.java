@@ -1,8 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.nbt;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class CompoundNBT implements INBT {
 	private final Map<String, Object> tags = new HashMap<>();

@@ -1,10 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.network;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
+import java.util.*;
 
-import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.nbt.*;
 
 // Holds what was written, in order, until it is read.
 public class PacketBuffer {

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.world;
 
-import net.minecraft.block.BlockState;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.gen.Heightmap;
+import net.minecraft.block.*;
+import net.minecraft.util.math.*;
+import net.minecraft.world.gen.*;
 
 public interface ISeedReader extends IServerWorld {
 	int func_201676_a(Heightmap.Type type, int x, int z);

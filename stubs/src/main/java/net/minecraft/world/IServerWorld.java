@@ -1,6 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.world;
 
-import net.minecraft.world.server.ServerWorld;
+import net.minecraft.world.server.*;
 
 public interface IServerWorld { ServerWorld func_201672_e(); }

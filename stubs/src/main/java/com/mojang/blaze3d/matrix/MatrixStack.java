@@ -1,7 +1,7 @@
 // Stand-in for Minecraft: the renderer's transforms, which the stand-in does not apply.
 package com.mojang.blaze3d.matrix;
 
-import net.minecraft.util.math.vector.Quaternion;
+import net.minecraft.util.math.vector.*;
 
 public class MatrixStack {
 	public void func_227860_a_() {}

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.gui;
 
-import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.matrix.*;
 
-import net.minecraft.client.Minecraft;
+import net.minecraft.client.*;
 
 public abstract class AbstractGui {
 	public static void func_238463_a_(MatrixStack matrixStack, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {

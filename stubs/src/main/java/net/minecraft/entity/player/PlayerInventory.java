@@ -1,10 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.entity.player;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.item.ItemStack;
+import net.minecraft.item.*;
 
 public class PlayerInventory {
 	public final PlayerEntity field_70458_d;

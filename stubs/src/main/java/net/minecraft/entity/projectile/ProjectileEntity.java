@@ -1,12 +1,11 @@
 // Stand-in for Minecraft.
 package net.minecraft.entity.projectile;
 
-import java.util.Random;
+import java.util.*;
 
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityType;
-import net.minecraft.util.math.vector.Vector3d;
-import net.minecraft.world.World;
+import net.minecraft.entity.*;
+import net.minecraft.util.math.vector.*;
+import net.minecraft.world.*;
 
 public abstract class ProjectileEntity extends Entity {
 	private static final Random random = new Random();

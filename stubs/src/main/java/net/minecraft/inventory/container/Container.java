@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.inventory.container;
 
-import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.*;
 
 public abstract class Container {
 	public final int field_75152_c;

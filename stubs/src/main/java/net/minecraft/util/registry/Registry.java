@@ -1,10 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.util.registry;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.*;
 
 public class Registry<T> {
 	private final Map<ResourceLocation, T> entries = new HashMap<>();

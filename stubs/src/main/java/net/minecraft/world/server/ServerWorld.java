@@ -1,10 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.server;
 
-import net.minecraft.util.RegistryKey;
-import net.minecraft.world.ISeedReader;
-import net.minecraft.world.World;
-import net.minecraft.world.gen.feature.template.TemplateManager;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
+import net.minecraft.world.gen.feature.template.*;
 
 public class ServerWorld extends World implements ISeedReader {
 	private final TemplateManager templateManager = new TemplateManager();

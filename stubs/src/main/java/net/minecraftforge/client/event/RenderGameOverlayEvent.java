@@ -1,10 +1,10 @@
 // Stand-in for Forge.
 package net.minecraftforge.client.event;
 
-import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.matrix.*;
 
-import net.minecraft.client.MainWindow;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraft.client.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class RenderGameOverlayEvent extends Event {
 	private final MatrixStack matrixStack;

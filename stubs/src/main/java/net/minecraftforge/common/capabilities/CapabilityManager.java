@@ -1,12 +1,12 @@
 // Stand-in for Forge.
 package net.minecraftforge.common.capabilities;
 
-import java.util.concurrent.Callable;
+import java.util.concurrent.*;
 
-import org.objectweb.asm.Type;
+import org.objectweb.asm.*;
 
-import net.minecraftforge.fml.ModList;
-import net.minecraftforge.forgespi.language.ModFileScanData;
+import net.minecraftforge.fml.*;
+import net.minecraftforge.forgespi.language.*;
 
 public class CapabilityManager {
 	public static final CapabilityManager INSTANCE = new CapabilityManager();

@@ -1,8 +1,8 @@
 // Stand-in for Forge.
 package net.minecraftforge.fml.javafmlmod;
 
-import net.minecraftforge.eventbus.EventBus;
-import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.*;
+import net.minecraftforge.eventbus.api.*;
 
 // The mod being loaded: its id (the namespace of plain registry names) and its own event bus.
 public class FMLJavaModLoadingContext {

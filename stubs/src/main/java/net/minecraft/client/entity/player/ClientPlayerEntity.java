@@ -1,9 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.entity.player;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.world.World;
+import net.minecraft.client.*;
+import net.minecraft.entity.player.*;
+import net.minecraft.world.*;
 
 public class ClientPlayerEntity extends PlayerEntity {
 	public ClientPlayerEntity(World world) { super(world); }

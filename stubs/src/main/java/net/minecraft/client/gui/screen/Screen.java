@@ -1,12 +1,11 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.gui.screen;
 
-import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.matrix.*;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.AbstractGui;
-import net.minecraft.client.gui.FontRenderer;
-import net.minecraft.util.text.ITextComponent;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.util.text.*;
 
 public abstract class Screen extends AbstractGui {
 	protected final ITextComponent field_230704_d_;

@@ -1,11 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.renderer.model;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import com.mojang.blaze3d.matrix.MatrixStack;
-import com.mojang.blaze3d.vertex.IVertexBuilder;
+import com.mojang.blaze3d.matrix.*;
+import com.mojang.blaze3d.vertex.*;
 
 // A model part: its boxes and children. Rendering hands the buffer one vertex a box, at the box's corner from the rotation point.
 public class ModelRenderer {

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.entity.ai.attributes;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 // Base values of attributes; one not set has its default.
 public class AttributeModifierMap {

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.entity.ai.goal;
 
-import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.*;
 
 public class HurtByTargetGoal extends Goal {
 	public HurtByTargetGoal(MobEntity creature, Class<?>... excludeReinforcementTypes) {}

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.gen.feature;
 
-import com.mojang.serialization.Codec;
+import com.mojang.serialization.*;
 
 public class NoFeatureConfig implements IFeatureConfig {
 	public static final Codec<NoFeatureConfig> field_236558_a_ = new Codec<NoFeatureConfig>() {

@@ -1,15 +1,11 @@
 // Stand-in for Forge.
 package net.minecraftforge.fml.network.simple;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.BiConsumer;
-import java.util.function.Function;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.network.PacketBuffer;
-import net.minecraftforge.fml.network.NetworkEvent;
-import net.minecraftforge.fml.network.PacketDistributor;
+import net.minecraft.network.*;
+import net.minecraftforge.fml.network.*;
 
 // The singleplayer connection: a message sent to the player is encoded, decoded and handled on the client.
 public class SimpleChannel {

@@ -1,10 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity.model;
 
-import com.mojang.blaze3d.matrix.MatrixStack;
-import com.mojang.blaze3d.vertex.IVertexBuilder;
+import com.mojang.blaze3d.matrix.*;
+import com.mojang.blaze3d.vertex.*;
 
-import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.*;
 
 // The player-shaped model; the stand-in draws nothing of it.
 public class BipedModel<T extends LivingEntity> extends EntityModel<T> {

@@ -1,13 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.gen.feature.template;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Random;
+import java.util.*;
 
-import net.minecraft.util.Mirror;
-import net.minecraft.util.Rotation;
-import net.minecraft.util.math.ChunkPos;
+import net.minecraft.util.*;
+import net.minecraft.util.math.*;
 
 public class PlacementSettings {
 	public Rotation rotation = Rotation.NONE;

@@ -1,12 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.gen.feature.template;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Random;
+import java.util.*;
 
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IServerWorld;
+import net.minecraft.util.math.*;
+import net.minecraft.world.*;
 
 // A structure template; the stand-in keeps no blocks for it and records where it was placed.
 public class Template {

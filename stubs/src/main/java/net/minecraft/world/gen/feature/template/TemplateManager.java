@@ -1,10 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.gen.feature.template;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.*;
 
 public class TemplateManager {
 	private final Map<ResourceLocation, Template> templates = new HashMap<>();
