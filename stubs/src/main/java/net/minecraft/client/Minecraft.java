@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client;
 
 import net.minecraft.client.entity.player.*;
@@ -20,7 +20,6 @@ public class Minecraft {
 	public static Minecraft func_71410_x() { return instance; }
 	public TextureManager func_110434_K() { return textureManager; }
 	public ItemRenderer func_175599_af() { return itemRenderer; }
-	public MainWindow func_228018_at_() { return window; }
 	public void func_147108_a(Screen screen) {
 		if (field_71462_r != null && field_71462_r != screen)
 			field_71462_r.func_231164_f_();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.item;
 
 import java.util.function.*;
@@ -17,7 +17,6 @@ public class ItemStack {
 	public int func_190916_E() { return count; }
 	public void func_190920_e(int count) { this.count = count; }
 	public int func_77952_i() { return damage; }
-	// Damages a damageable stack; at its maximum damage it breaks, and onBroken is told.
 	public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {
 		if (item == null || item.func_77612_l() <= 0)
 			return;

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.network;
 
 import java.util.*;
 
 import net.minecraft.nbt.*;
 
-// Holds what was written, in order, until it is read.
 public class PacketBuffer {
 	private final Deque<Object> contents = new ArrayDeque<>();
 	public PacketBuffer func_150786_a(CompoundNBT nbt) { contents.add(nbt.func_74737_b()); return this; }

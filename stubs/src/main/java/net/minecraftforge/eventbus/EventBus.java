@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.*;
@@ -18,7 +18,6 @@ public class EventBus implements IEventBus {
 				listeners.add(new Object[]{isClass ? null : target, method});
 			}
 		}
-		listeners.sort(Comparator.comparing(l -> ((Method) l[1]).getAnnotation(SubscribeEvent.class).priority()));
 	}
 	public boolean post(Event event) {
 		for (Object[] listener : new ArrayList<>(listeners)) {
@@ -26,9 +25,9 @@ public class EventBus implements IEventBus {
 			if (method.getParameterTypes()[0].isInstance(event) && acceptsType(method.getGenericParameterTypes()[0], event)) {
 				try {
 					method.invoke(listener[0], event);
-				} catch (InvocationTargetException e) {
-					throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
-				} catch (IllegalAccessException e) { throw new RuntimeException(e); }
+				} catch (ReflectiveOperationException e) {
+					throw new RuntimeException(e);
+				}
 			}
 		}
 		return false;

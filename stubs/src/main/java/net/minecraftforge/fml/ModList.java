@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.fml;
 
 import java.util.*;
@@ -16,7 +16,6 @@ public class ModList {
 		mods.values().forEach(mod -> all.addAll(mod.scanData.getAnnotations()));
 		return all;
 	}
-	// The mod's file and its info in one: the file is the info itself.
 	public static class ModFileInfo {
 		private final ModFileScanData scanData;
 		ModFileInfo(ModFileScanData scanData) { this.scanData = scanData; }

@@ -1,14 +1,15 @@
-// Stand-in for Forge: the host, which loads the mods on the class path as Forge does and prints what each registered.
+// Forge stand-in: the host, which loads the mods on the class path as Forge does and prints what each registered.
 package net.minecraftforge.fml;
 
-import java.lang.reflect.Field;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.*;
 import java.net.*;
 import java.nio.file.*;
 import java.util.*;
 import java.util.regex.*;
 import java.util.stream.*;
 
-import org.objectweb.asm.*;
+import org.objectweb.asm.Type;
 
 import net.minecraft.entity.ai.attributes.*;
 import net.minecraft.util.*;
@@ -49,11 +50,11 @@ public class ModLoader {
 			Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(toml.openStream().readAllBytes()));
 			if (!modId.find())
 				continue;
-			URI root = URI.create(toml.toString().replace("META-INF/mods.toml", ""));
+			URI uri = URI.create(toml.toString().replace("META-INF/mods.toml", ""));
+			Path root = uri.getScheme().equals("jar") ? FileSystems.newFileSystem(uri, Map.of()).getPath("/") : Path.of(uri);
 			ModFileScanData scanData = new ModFileScanData();
-			for (Path file : Files.walk(root.getScheme().equals("jar") ? FileSystems.newFileSystem(root, Map.of()).getPath("/") : Path.of(root))
-					.filter(file -> file.toString().endsWith(".class")).collect(Collectors.toList()))
-				new ClassReader(Files.readAllBytes(file)).accept(new AnnotationScanner(scanData), ClassReader.SKIP_CODE);
+			for (Path file : Files.walk(root).filter(file -> file.toString().endsWith(".class")).collect(Collectors.toList()))
+				scan(scanData, Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'), false, ModLoader.class.getClassLoader()));
 			modIds.add(modId.group(1));
 			ModList.get().addMod(modId.group(1), scanData);
 			IEventBus modBus = new FMLJavaModLoadingContext(modId.group(1)).getModEventBus();
@@ -100,47 +101,20 @@ public class ModLoader {
 		}
 	}
 
-	// Reads the annotations of a class and of its fields, with their values (an enum's as its name).
-	private static class AnnotationScanner extends ClassVisitor {
-		private final ModFileScanData scanData;
-		private Type clazz;
-
-		AnnotationScanner(ModFileScanData scanData) { super(Opcodes.ASM9); this.scanData = scanData; }
-
-		@Override
-		public void visit(int version, int access, String name, String signature, String superName, String[] interfaces) {
-			clazz = Type.getObjectType(name);
-		}
-
-		@Override
-		public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
-			return collect(descriptor, null);
-		}
-
-		@Override
-		public FieldVisitor visitField(int access, String name, String descriptor, String signature, Object value) {
-			return new FieldVisitor(Opcodes.ASM9) {
-				@Override
-				public AnnotationVisitor visitAnnotation(String annotation, boolean visible) {
-					return collect(annotation, name);
+	// Reads the annotations of the class and of its fields, with their values (a class as its type, an enum as its name).
+	private static void scan(ModFileScanData scanData, Class<?> clazz) throws Exception {
+		List<AnnotatedElement> elements = new ArrayList<>(List.of(clazz.getDeclaredFields()));
+		elements.add(clazz);
+		for (AnnotatedElement element : elements) {
+			for (Annotation annotation : element.getDeclaredAnnotations()) {
+				Map<String, Object> values = new HashMap<>();
+				for (Method member : annotation.annotationType().getDeclaredMethods()) {
+					Object value = member.invoke(annotation);
+					values.put(member.getName(), value instanceof Class ? Type.getType((Class<?>) value) : value instanceof Enum ? ((Enum<?>) value).name() : value);
 				}
-			};
-		}
-
-		private AnnotationVisitor collect(String descriptor, String member) {
-			Map<String, Object> values = new HashMap<>();
-			scanData.getAnnotations().add(new AnnotationData(Type.getType(descriptor), clazz, member, values));
-			return new AnnotationVisitor(Opcodes.ASM9) {
-				@Override
-				public void visit(String name, Object value) {
-					values.put(name, value);
-				}
-
-				@Override
-				public void visitEnum(String name, String descriptor, String value) {
-					values.put(name, value);
-				}
-			};
+				scanData.getAnnotations().add(new AnnotationData(Type.getType(annotation.annotationType()), Type.getType(clazz),
+						element instanceof Field ? ((Field) element).getName() : null, values));
+			}
 		}
 	}
 }

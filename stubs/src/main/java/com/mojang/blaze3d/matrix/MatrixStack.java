@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the renderer's transforms, which the stand-in does not apply.
+// Minecraft stand-in: the renderer's transforms, which the stand-in does not apply.
 package com.mojang.blaze3d.matrix;
 
 import net.minecraft.util.math.vector.*;

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package com.mojang.blaze3d.systems;
 
-// Render state calls; the stand-in draws nothing.
 public class RenderSystem {
 	public static void color4f(float red, float green, float blue, float alpha) {}
 	public static void enableBlend() {}

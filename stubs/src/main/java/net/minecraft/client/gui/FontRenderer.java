@@ -1,11 +1,10 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.gui;
 
 import java.util.*;
 
 import com.mojang.blaze3d.matrix.*;
 
-// Records each string drawn and where.
 public class FontRenderer {
 	public final List<String> drawn = new ArrayList<>();
 	public int func_238421_b_(MatrixStack matrixStack, String text, float x, float y, int color) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.gui;
 
 import java.util.*;
@@ -14,7 +14,6 @@ public class ScreenManager {
 	public static <M extends Container, U extends Screen> void func_216911_a(ContainerType<? extends M> type, IScreenFactory<M, U> factory) {
 		FACTORIES.put(type, factory);
 	}
-	// Opens the container of the type for the client's player, in the screen its factory makes.
 	@SuppressWarnings("unchecked")
 	public static <T extends Container> void func_216909_a(ContainerType<T> type, Minecraft minecraft, int windowId, ITextComponent title) {
 		PlayerInventory inventory = minecraft.field_71439_g.field_71071_by;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.entity.monster;
 
 import java.util.*;
@@ -10,7 +10,6 @@ import net.minecraft.world.*;
 
 public abstract class MonsterEntity extends MobEntity {
 	protected MonsterEntity(EntityType<? extends MonsterEntity> type, World world) { super(type, world); }
-	// A monster may spawn standing on a block.
 	public static boolean func_223324_d(EntityType<? extends MonsterEntity> type, IServerWorld world, SpawnReason reason, BlockPos pos, Random random) {
 		BlockPos below = new BlockPos(pos.func_177958_n(), pos.func_177956_o() - 1, pos.func_177952_p());
 		return world.func_201672_e().func_180495_p(below).func_177230_c() != Blocks.field_150350_a;

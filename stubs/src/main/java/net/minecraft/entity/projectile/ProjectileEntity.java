@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.entity.projectile;
 
 import java.util.*;
@@ -15,7 +15,6 @@ public abstract class ProjectileEntity extends Entity {
 	public void func_212361_a(Entity shooter) { this.shooter = shooter; }
 	public Entity func_234616_v_() { return shooter; }
 	public Vector3d func_213322_ci() { return motion; }
-	// Sets the motion along the direction, at the velocity, spread by the inaccuracy.
 	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
 		double length = Math.sqrt(x * x + y * y + z * z);
 		motion = new Vector3d((x / length + random.nextGaussian() * 0.0075 * inaccuracy) * velocity,

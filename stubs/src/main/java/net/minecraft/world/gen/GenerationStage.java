@@ -1,8 +1,8 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.gen;
 
 public class GenerationStage {
 	public enum Decoration {
-		RAW_GENERATION, SURFACE_STRUCTURES, VEGETAL_DECORATION
+		SURFACE_STRUCTURES
 	}
 }

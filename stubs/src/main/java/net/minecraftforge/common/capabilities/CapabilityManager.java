@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.common.capabilities;
 
 import java.util.concurrent.*;
@@ -10,7 +10,6 @@ import net.minecraftforge.forgespi.language.*;
 
 public class CapabilityManager {
 	public static final CapabilityManager INSTANCE = new CapabilityManager();
-	// Makes the capability and sets it into every @CapabilityInject field that asks for its type.
 	public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
 		Capability<T> capability = new Capability<>(storage, factory);
 		for (ModFileScanData.AnnotationData data : ModList.get().getAllAnnotations()) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.gui.screen;
 
 import com.mojang.blaze3d.matrix.*;
@@ -8,11 +8,10 @@ import net.minecraft.client.gui.*;
 import net.minecraft.util.text.*;
 
 public abstract class Screen extends AbstractGui {
-	protected final ITextComponent field_230704_d_;
 	protected Minecraft field_230706_i_;
 	public int field_230708_k_, field_230709_l_;
 	protected FontRenderer field_230712_o_;
-	protected Screen(ITextComponent title) { field_230704_d_ = title; }
+	protected Screen(ITextComponent title) {}
 	public void func_231158_b_(Minecraft minecraft, int width, int height) {
 		field_230706_i_ = minecraft;
 		field_230712_o_ = minecraft.field_71466_p;

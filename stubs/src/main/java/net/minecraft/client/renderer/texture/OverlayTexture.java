@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.renderer.texture;
 
 public class OverlayTexture { public static final int field_229196_a_ = 655360; }

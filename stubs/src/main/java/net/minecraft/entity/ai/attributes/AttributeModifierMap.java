@@ -1,9 +1,8 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.entity.ai.attributes;
 
 import java.util.*;
 
-// Base values of attributes; one not set has its default.
 public class AttributeModifierMap {
 	private final Map<Attribute, Double> values;
 	AttributeModifierMap(Map<Attribute, Double> values) { this.values = values; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.entity.ai.goal;
 
 // The stand-in runs no AI: a goal is only kept by its selector.

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.gui.screen.inventory;
 
 import com.mojang.blaze3d.matrix.*;
@@ -9,14 +9,10 @@ import net.minecraft.inventory.container.*;
 import net.minecraft.util.text.*;
 
 public abstract class ContainerScreen<T extends Container> extends Screen {
-	protected final T field_147002_h;
-	protected final PlayerInventory field_213127_e;
 	protected int field_146999_f = 176, field_147000_g = 166;
 	protected int field_147003_i, field_147009_r;
 	public ContainerScreen(T container, PlayerInventory inventory, ITextComponent title) {
 		super(title);
-		field_147002_h = container;
-		field_213127_e = inventory;
 	}
 	@Override
 	protected void func_231160_c_() {
