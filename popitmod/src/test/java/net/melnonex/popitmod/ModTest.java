@@ -297,7 +297,9 @@ class ModTest {
 		Iterator<Integer> next = IntStream.of(values).iterator();
 		return new Random() {
 			public int nextInt(int bound) {
-				return next.next();
+				int value = next.next();
+				assertTrue(value < bound, "draw within bound");
+				return value;
 			}
 		};
 	}
@@ -309,10 +311,10 @@ class ModTest {
 		world.func_175656_a(new BlockPos(16, 62, 32), OgreMoonBlockBlock.block.func_176223_P());
 		Template template = world.func_184163_y().func_200220_a(new ResourceLocation("popit_mod", "ship"));
 		var chunk = new BlockPos(16, 0, 32);
-		assertTrue(ship().func_242765_a(world, null, draws(499, 0, 5, 7, 1, 1), chunk));
+		assertTrue(ship().func_242765_a(world, null, draws(499, 0, 5, 7, 3, 1), chunk));
 		assertEquals(List.of(new BlockPos(21, 61, 39)), template.placedAt);
 		var settings = template.placedWith.get(0);
-		assertEquals(List.of(Rotation.CLOCKWISE_90, Mirror.LEFT_RIGHT, List.of(BlockIgnoreStructureProcessor.field_215204_a)),
+		assertEquals(List.of(Rotation.COUNTERCLOCKWISE_90, Mirror.LEFT_RIGHT, List.of(BlockIgnoreStructureProcessor.field_215204_a)),
 				List.of(settings.rotation, settings.mirror, settings.processors));
 		assertTrue(ship().func_242765_a(world, null, draws(0, 0, 0, 0, 1, 1), chunk));
 		assertTrue(ship().func_242765_a(world, null, draws(500, 0, 5, 7, 1, 1), chunk));
