@@ -1,9 +1,7 @@
 package net.melnonex.popitmod.item;
 
 import java.util.Random;
-import java.util.function.Supplier;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -46,9 +44,7 @@ public class YorumoveItem extends PopitModModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() ->
-
-new ItemRanged());
+		elements.items.add(() -> new ItemRanged());
 		elements.entities.add(() -> arrow);
 	}
 	public static class ItemRanged extends Item {
@@ -76,9 +72,6 @@ new ItemRanged());
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				int x = (int) entity.func_226277_ct_();
-				int y = (int) entity.func_226278_cu_();
-				int z = (int) entity.func_226281_cx_();
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 0.5F, 5, 5);
 				itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 				entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
@@ -120,12 +113,6 @@ new ItemRanged());
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = field_70170_p;
-			Entity shootingEntity = func_234616_v_();
-			Entity immediateSourceEntity = this;
 			if (field_70254_i) {
 				func_70106_y();
 			}
